@@ -9,7 +9,7 @@ import org.junit.Test;
 public class HelloWorldAppletTest {
     @Test
     public void randomChangeStepsWithinBounds() {
-        HelloWorldApplet a = new HelloWorldApplet();
+        var a = new HelloWorldApplet();
         for (int i = 0; i < 99; i++) {
             assertEquals(1, Math.abs(a.randomChange(9) - 9));
             assertTrue(a.randomChange(0) >= 0 && a.randomChange(255) <= 255);
@@ -19,15 +19,14 @@ public class HelloWorldAppletTest {
     @Test
     public void repaintsFromStartToStop() throws Exception {
         int[] n = {0};
-        HelloWorldApplet a = new HelloWorldApplet() {
+        var a = new HelloWorldApplet() {
             public void paint(Graphics g) {
                 super.paint(g);
                 n[0]++;
             }
         };
-        Frame f = new Frame();
+        var f = new Frame();
         f.add(a);
-        f.setSize(300, 80);
         f.setVisible(true);
         a.start();
         Thread.sleep(500);
@@ -40,7 +39,7 @@ public class HelloWorldAppletTest {
 
     @Test
     public void paintDrawsText() {
-        BufferedImage im = new BufferedImage(300, 60, BufferedImage.TYPE_INT_ARGB);
+        var im = new BufferedImage(300, 60, BufferedImage.TYPE_INT_ARGB);
         new HelloWorldApplet().paint(im.getGraphics());
         int drawn = 0, i = 0;
         for (int p : im.getRGB(0, 0, 300, 60, null, 0, 300)) {

@@ -6,12 +6,13 @@ import java.awt.Font;
 import java.awt.Graphics;
 
 public class HelloWorldApplet extends Applet implements Runnable { // Déclaration de la classe
-    private boolean mustStop;
+    private volatile boolean mustStop;
+    private volatile Thread thread;
     private int red = 0, green = 0, blue = 0;
 
     public void start() {
         mustStop = false;
-        new Thread(this).start();
+        (thread = new Thread(this)).start();
     }
 
     public void stop() {
@@ -26,7 +27,7 @@ public class HelloWorldApplet extends Applet implements Runnable { // Déclarati
                 Thread.sleep(5);
             } catch (Exception exception) {
             }
-        } while (!mustStop);
+        } while (!mustStop && thread == Thread.currentThread());
     }
 
     /**
@@ -44,7 +45,7 @@ public class HelloWorldApplet extends Applet implements Runnable { // Déclarati
         return composante;
     }
 
-    public void paint(Graphics gc) {
+    public synchronized void paint(Graphics gc) {
         red = randomChange(red);
         green = randomChange(green);
         blue = randomChange(blue);
